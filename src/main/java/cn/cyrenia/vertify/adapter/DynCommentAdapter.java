@@ -34,9 +34,9 @@ public class DynCommentAdapter extends TempBaseAdapter {
 	 * The list is kept by reference, not copied, so changes the caller makes to it show up after
 	 * notifyDataSetChanged.
 	 */
-	public DynCommentAdapter(Context context, ArrayList<DynCommentReturnVo> vector){
+	public DynCommentAdapter(Context context, ArrayList<DynCommentReturnVo> itemList){
 		mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		itemList = vector;
+		this.itemList = itemList;
 
 	}
 	

@@ -33,10 +33,10 @@ public class DynGatherProduct5051Adapter extends TempBaseAdapter {
 	 * pageItem supplies the row styling; it is read only when a new row is inflated, so style
 	 * changes don't reach rows already created.
 	 */
-	public DynGatherProduct5051Adapter(Context context, DynProductVo DynProductVo, ArrayList<DynProductReturnVo> vector){
+	public DynGatherProduct5051Adapter(Context context, DynProductVo pageItem, ArrayList<DynProductReturnVo> itemList){
 		mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.pageItem = DynProductVo;
-		itemList = vector;
+		this.pageItem = pageItem;
+		this.itemList = itemList;
 		this.context = context;
 	}
 	

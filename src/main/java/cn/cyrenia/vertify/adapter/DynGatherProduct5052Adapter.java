@@ -29,10 +29,10 @@ public class DynGatherProduct5052Adapter extends TempBaseAdapter {
 	private DynProductVo pageItem;	
 	private Context context;
 	
-	public DynGatherProduct5052Adapter(Context context, DynProductVo DynProductVo, ArrayList<DynProductReturnVo> vector){
+	public DynGatherProduct5052Adapter(Context context, DynProductVo pageItem, ArrayList<DynProductReturnVo> itemList){
 		mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.pageItem = DynProductVo;
-		itemList = vector;
+		this.pageItem = pageItem;
+		this.itemList = itemList;
 		this.context = context;
 	}
 	
